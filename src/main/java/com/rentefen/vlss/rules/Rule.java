@@ -1,0 +1,7 @@
+package com.rentefen.vlss.rules;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Rule {
+}
