@@ -46,12 +46,13 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-
+        holder.txtDptCatName.setText(list.get(position).getName());
+        holder.txtIdNum.setText(String.valueOf(list.get(position).getIdNumber()));
     }
 
     @Override
     public int getItemCount() {
-        return 3;
+        return list.size();
     }
 
     /**
