@@ -63,6 +63,8 @@ public class CheckOutTest {
         recyclerView.setAdapter(adapter);
         activity.setContentView(recyclerView, new FrameLayout.LayoutParams(-1, -1));
 
+        assertEquals("Ann", text(row(activity, 0), R.id.txtDptCatName));
+        assertEquals("1111", text(row(activity, 0), R.id.txtIdNum));
         assertEquals("Bob", text(row(activity, 1), R.id.txtDptCatName));
         assertEquals("2222", text(row(activity, 1), R.id.txtIdNum));
         assertEquals(2, recyclerView.getChildCount());
