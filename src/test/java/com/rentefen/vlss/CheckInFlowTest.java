@@ -75,7 +75,7 @@ public class CheckInFlowTest {
     public void badIdNumberKeepsTheEarlierOne() {
         DataEntry entry = Robolectric.buildActivity(DataEntry.class).setup().get();
         next(entry, "1234");
-        for (String bad : new String[]{"", "12a", "1234567890"})
+        for (String bad : new String[]{"", "12a", "123456789012345"})
             assertEquals(bad, "Harry Potter", next(entry, bad).getStringExtra("name"));
     }
 

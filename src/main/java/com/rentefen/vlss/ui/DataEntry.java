@@ -45,10 +45,11 @@ public class DataEntry extends AppCompatActivity implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        // Runs on every button. Only 1 to 9 characters are parsed, so the value always fits a
-        // long. Text that is not a number is ignored and the earlier ID number stays.
+        // Runs on every button. Only 1 to 14 characters are parsed, as many as the first scan
+        // keeps, so the value always fits a long. Text that is not a number is ignored and the
+        // earlier ID number stays.
         String temp = etIdNumber.getText().toString();
-        if (!(temp.isEmpty()) && (temp.length() < 10))
+        if (!(temp.isEmpty()) && (temp.length() < 15))
             try {
                 visitor.setIdNumber(Long.valueOf(temp));
             } catch (Exception ex) {
