@@ -51,7 +51,7 @@ public class CheckInListAdapter extends RecyclerView.Adapter<CheckInListAdapter.
         public MyViewHolder(View itemView, RowClickListener rowClickListener)
         {
             super(itemView);
-            txtReason = (TextView) itemView.findViewById(R.id.txtDptCatName);
+            txtReason = itemView.findViewById(R.id.txtDptCatName);
             this.rowClickListener = rowClickListener;
             itemView.setOnClickListener(this);
         }

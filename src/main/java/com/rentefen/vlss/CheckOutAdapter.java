@@ -74,8 +74,8 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
 
         public MyViewHolder(View itemView, RowClickListener rowClickListener) {
             super(itemView);
-            txtDptCatName = (TextView) itemView.findViewById(R.id.txtDptCatName);
-            txtIdNum = (TextView) itemView.findViewById(R.id.txtIdNum);
+            txtDptCatName = itemView.findViewById(R.id.txtDptCatName);
+            txtIdNum = itemView.findViewById(R.id.txtIdNum);
             this.rowClickListener = rowClickListener;
             itemView.setOnClickListener(this);
         }

@@ -87,8 +87,8 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
         public MyViewHolder(View itemView, RowClickListener rowClickListener)
         {
             super(itemView);
-            txtReason = (TextView) itemView.findViewById(R.id.txtDptCatName);
-            image = (ImageView) itemView.findViewById(R.id.imgTaken);
+            txtReason = itemView.findViewById(R.id.txtDptCatName);
+            image = itemView.findViewById(R.id.imgTaken);
             this.rowClickListener = rowClickListener;
             itemView.setOnClickListener(this);
         }

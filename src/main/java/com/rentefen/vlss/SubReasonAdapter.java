@@ -54,7 +54,7 @@ public class SubReasonAdapter extends RecyclerView.Adapter<SubReasonAdapter.MyVi
         public MyViewHolder(View itemView, RowClickListener rowClickListener)
         {
             super(itemView);
-            txtReason = (TextView) itemView.findViewById(R.id.txtDptCatName);
+            txtReason = itemView.findViewById(R.id.txtDptCatName);
             this.rowClickListener = rowClickListener;
             itemView.setOnClickListener(this);
         }

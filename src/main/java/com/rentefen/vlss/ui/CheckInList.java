@@ -25,7 +25,7 @@ public class CheckInList extends AppCompatActivity implements RowClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_check_in_list);
 
-        recyclerView = (RecyclerView) findViewById(R.id.listProductSearch);
+        recyclerView = findViewById(R.id.listProductSearch);
         recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
         // 4 is passed to ListItemDecorator for the spacing between rows.
         recyclerView.addItemDecoration(new ListItemDecorator(4));

@@ -26,11 +26,11 @@ public class DataEntry extends AppCompatActivity implements View.OnClickListener
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_data_entry);
-        btnScanType1 = (Button) findViewById(R.id.btnScanType1);
-        btnScanType2 = (Button) findViewById(R.id.btnScanType2);
-        btnScanType3 = (Button) findViewById(R.id.btnScanType3);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        etIdNumber = (EditText) findViewById(R.id.etIdNumber);
+        btnScanType1 = findViewById(R.id.btnScanType1);
+        btnScanType2 = findViewById(R.id.btnScanType2);
+        btnScanType3 = findViewById(R.id.btnScanType3);
+        btnNext = findViewById(R.id.btnNext);
+        etIdNumber = findViewById(R.id.etIdNumber);
         visitor = new Visitor();
         setListeners();
         Constant.setAppLogo(getSupportActionBar());

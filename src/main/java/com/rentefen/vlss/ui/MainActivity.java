@@ -19,8 +19,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        btnCheckIn = (Button) findViewById(R.id.btnCheckIn);
-        btnCheckOut = (Button) findViewById(R.id.btnCheckOut);
+        btnCheckIn = findViewById(R.id.btnCheckIn);
+        btnCheckOut = findViewById(R.id.btnCheckOut);
         setListeners();
         Constant.setAppLogo(getSupportActionBar());
     }

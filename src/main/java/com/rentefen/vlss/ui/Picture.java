@@ -36,11 +36,11 @@ public class Picture extends AppCompatActivity implements View.OnClickListener, 
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_picture);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        imageView = (ImageView) findViewById(R.id.imgId);
+        btnNext = findViewById(R.id.btnNext);
+        imageView = findViewById(R.id.imgId);
         setListeners();
         Constant.setAppLogo(getSupportActionBar());
-        recyclerView = (RecyclerView) findViewById(R.id.listProductSearch);
+        recyclerView = findViewById(R.id.listProductSearch);
         // Two columns, so the six slots fill three rows.
         recyclerView.setLayoutManager(new GridLayoutManager(getBaseContext(), 2));
         recyclerView.addItemDecoration(new ListItemDecorator(2));

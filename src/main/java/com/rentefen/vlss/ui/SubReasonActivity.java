@@ -23,7 +23,7 @@ public class SubReasonActivity extends AppCompatActivity implements RowClickList
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_reason);
-        recyclerView = (RecyclerView) findViewById(R.id.listProductSearch);
+        recyclerView = findViewById(R.id.listProductSearch);
         recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new ListItemDecorator(4));
         // 0 and 1 match the row order of ReasonAdapter. Any other value, including the -1 default,

@@ -25,7 +25,7 @@ public class VisitReason extends AppCompatActivity implements RowClickListener
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visit_reason);
-        recyclerView = (RecyclerView) findViewById(R.id.listProductSearch);
+        recyclerView = findViewById(R.id.listProductSearch);
         recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new ListItemDecorator(4));
         recyclerView.setAdapter(new ReasonAdapter(getBaseContext(), this));

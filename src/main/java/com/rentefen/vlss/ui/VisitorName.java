@@ -18,8 +18,8 @@ public class VisitorName extends AppCompatActivity implements View.OnClickListen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_visitor_name);
-        btnNext = (Button) findViewById(R.id.btnNext);
-        etVisitorName = (EditText) findViewById(R.id.etVisitorName);
+        btnNext = findViewById(R.id.btnNext);
+        etVisitorName = findViewById(R.id.etVisitorName);
         setListeners();
         Constant.setAppLogo(getSupportActionBar());
         // The name is prefilled only when DataEntry sent a "name" extra, which happens for ID
