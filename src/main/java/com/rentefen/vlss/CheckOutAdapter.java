@@ -40,8 +40,7 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
     @Override
     public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.row_dpt_cat, parent, false);
-        MyViewHolder holder = new MyViewHolder(view, rowClickListener);
-        return holder;
+        return new MyViewHolder(view, rowClickListener);
     }
 
     @Override
