@@ -15,10 +15,8 @@ public final class R {
         public static final int viewfinder_border_width;
 
         static {
-            {
-                viewfinder_border_length = me.dm7.barcodescanner.zxing.R.integer.viewfinder_border_length;
-                viewfinder_border_width = me.dm7.barcodescanner.zxing.R.integer.viewfinder_border_width;
-            }
+            viewfinder_border_length = me.dm7.barcodescanner.zxing.R.integer.viewfinder_border_length;
+            viewfinder_border_width = me.dm7.barcodescanner.zxing.R.integer.viewfinder_border_width;
         }
     }
 
@@ -33,11 +31,9 @@ public final class R {
         public static final int viewfinder_mask;
 
         static {
-            {
-                viewfinder_border = me.dm7.barcodescanner.zxing.R.color.viewfinder_border;
-                viewfinder_laser = me.dm7.barcodescanner.zxing.R.color.viewfinder_laser;
-                viewfinder_mask = me.dm7.barcodescanner.zxing.R.color.viewfinder_mask;
-            }
+            viewfinder_border = me.dm7.barcodescanner.zxing.R.color.viewfinder_border;
+            viewfinder_laser = me.dm7.barcodescanner.zxing.R.color.viewfinder_laser;
+            viewfinder_mask = me.dm7.barcodescanner.zxing.R.color.viewfinder_mask;
         }
     }
 
