@@ -48,10 +48,10 @@ public class DataEntry extends AppCompatActivity implements View.OnClickListener
         // Runs on every button. Only 1 to 14 characters are parsed, as many as the first scan
         // keeps, so the value always fits a long. Text that is not a number is ignored and the
         // earlier ID number stays.
-        String temp = etIdNumber.getText().toString();
-        if (!(temp.isEmpty()) && (temp.length() < 15))
+        String idNumber = etIdNumber.getText().toString();
+        if (!(idNumber.isEmpty()) && (idNumber.length() < 15))
             try {
-                visitor.setIdNumber(Long.valueOf(temp));
+                visitor.setIdNumber(Long.valueOf(idNumber));
             } catch (Exception ex) {
             }
         switch (v.getId()) {

@@ -24,9 +24,9 @@ public class VisitorName extends AppCompatActivity implements View.OnClickListen
         Constant.setAppLogo(getSupportActionBar());
         // The name is prefilled only when DataEntry sent a "name" extra, which happens for ID
         // 1234. Otherwise the field stays empty.
-        String temp = getIntent().getStringExtra("name");
-        if(temp != null)
-            etVisitorName.setText(temp);
+        String name = getIntent().getStringExtra("name");
+        if(name != null)
+            etVisitorName.setText(name);
         Constant.showToasts(getBaseContext(), "Name will be auto filled if record exists for testing write 1234 in previous screen");
     }
 
