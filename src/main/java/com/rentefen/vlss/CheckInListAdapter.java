@@ -14,7 +14,7 @@ public class CheckInListAdapter extends RecyclerView.Adapter<CheckInListAdapter.
 {
     LayoutInflater inflater;
     RowClickListener rowClickListener;
-    private String[] reasons = new String[]{"Dummy", "Chummy", "Ghost Visitor"};
+    private String[] visitors = new String[]{"Dummy", "Chummy", "Ghost Visitor"};
 
     public CheckInListAdapter(Context context, RowClickListener rowClickListener)
     {
@@ -34,24 +34,24 @@ public class CheckInListAdapter extends RecyclerView.Adapter<CheckInListAdapter.
     {
         // Position is always below getItemCount, which is the array length, so the index stays in
         // range.
-        holder.txtReason.setText(reasons[position]);
+        holder.txtName.setText(visitors[position]);
     }
 
     @Override
     public int getItemCount()
     {
-        return reasons.length;
+        return visitors.length;
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
     {
-        private TextView txtReason;
+        private TextView txtName;
         private RowClickListener rowClickListener;
 
         public MyViewHolder(View itemView, RowClickListener rowClickListener)
         {
             super(itemView);
-            txtReason = itemView.findViewById(R.id.txtDptCatName);
+            txtName = itemView.findViewById(R.id.txtDptCatName);
             this.rowClickListener = rowClickListener;
             itemView.setOnClickListener(this);
         }

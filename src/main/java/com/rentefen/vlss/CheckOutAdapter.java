@@ -45,7 +45,7 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.txtDptCatName.setText(list.get(position).getName());
+        holder.txtName.setText(list.get(position).getName());
         holder.txtIdNum.setText(String.valueOf(list.get(position).getIdNumber()));
     }
 
@@ -68,12 +68,12 @@ public class CheckOutAdapter extends RecyclerView.Adapter<CheckOutAdapter.MyView
      * Static, so it holds no reference to the adapter. It keeps both text views of row_dpt_cat.
      */
     static class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        private TextView txtDptCatName, txtIdNum;
+        private TextView txtName, txtIdNum;
         private RowClickListener rowClickListener;
 
         public MyViewHolder(View itemView, RowClickListener rowClickListener) {
             super(itemView);
-            txtDptCatName = itemView.findViewById(R.id.txtDptCatName);
+            txtName = itemView.findViewById(R.id.txtDptCatName);
             txtIdNum = itemView.findViewById(R.id.txtIdNum);
             this.rowClickListener = rowClickListener;
             itemView.setOnClickListener(this);

@@ -20,7 +20,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
 {
     LayoutInflater inflater;
     RowClickListener rowClickListener;
-    private String[] reasons = new String[]{"+ Face", "+ ID Front", "+ ID Back", "+ Other"};
+    private String[] labels = new String[]{"+ Face", "+ ID Front", "+ ID Back", "+ Other"};
     private List<Bitmap> imageList;
 
     public ImageListAdapter(Context context, RowClickListener rowClickListener)
@@ -51,12 +51,12 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position)
     {
-        // Positions 3, 4 and 5 all map to reasons[3] because the label array has only four
+        // Positions 3, 4 and 5 all map to labels[3] because the label array has only four
         // entries.
         if (position >= 3)
-            holder.txtReason.setText(reasons[3]);
+            holder.txtLabel.setText(labels[3]);
         else
-            holder.txtReason.setText(reasons[position]);
+            holder.txtLabel.setText(labels[position]);
 
         // A null slot leaves the ImageView as it was.
         if (imageList.get(position) != null)
@@ -80,14 +80,14 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.MyVi
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener
     {
-        private TextView txtReason;
+        private TextView txtLabel;
         private ImageView image;
         private RowClickListener rowClickListener;
 
         public MyViewHolder(View itemView, RowClickListener rowClickListener)
         {
             super(itemView);
-            txtReason = itemView.findViewById(R.id.txtDptCatName);
+            txtLabel = itemView.findViewById(R.id.txtDptCatName);
             image = itemView.findViewById(R.id.imgTaken);
             this.rowClickListener = rowClickListener;
             itemView.setOnClickListener(this);
